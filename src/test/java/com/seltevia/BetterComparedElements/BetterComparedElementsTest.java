@@ -1,6 +1,11 @@
 package com.seltevia.BetterComparedElements;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import me.TechsCode.UltraCustomizer.UltraCustomizer;
 import me.TechsCode.UltraCustomizer.base.item.XMaterial;
@@ -12,7 +17,8 @@ import org.bukkit.block.Block;
 import org.junit.jupiter.api.Test;
 
 /**
- * Runs each element as a script joins it, and checks which of its connectors ran.
+ * Checks the addon.yml the host loads, and runs each element as a script joins it to check which of
+ * its connectors ran.
  */
 class BetterComparedElementsTest {
 
@@ -31,6 +37,17 @@ class BetterComparedElementsTest {
         info.join("no", instance -> ran.append("no"));
         element.run(info, new ScriptInstance());
         return ran.toString();
+    }
+
+    @Test
+    void addonYmlNamesTheJarWithVersionAndAuthor() throws IOException {
+        String addonYml;
+        try (InputStream in = getClass().getResourceAsStream("/addon.yml")) {
+            addonYml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(addonYml.contains("name: " + System.getProperty("jarName") + "\n"), addonYml);
+        assertTrue(addonYml.matches("(?s).*\\bversion: \\d+\\.\\d+\\.\\d+\n.*"), addonYml);
+        assertTrue(addonYml.matches("(?s).*\\bauthor: \\S+.*"), addonYml);
     }
 
     @Test
