@@ -30,24 +30,27 @@ import org.bukkit.block.Block;
 public class UltraCustomizer {
 
     /**
-     * Usage: ADDON_JAR [INTERNAL_NAME [VALUE...]]. Prints the jar's addon.yml and lists each element
-     * in it; given an element's internal name, places it in a one-element script with the values
-     * for its arguments in order, joins each connector to a step printing the connector's name and
-     * runs it once.
+     * Usage: ADDON_JAR [INTERNAL_NAME [VALUE...]]. Prints the jar's addon.yml and lists each
+     * element in it; given an element's internal name, places it in a one-element script with the
+     * values for its arguments in order, joins each connector to a step printing the connector's
+     * name and runs it once.
      */
     public static void main(String[] args) throws Exception {
         UltraCustomizer plugin = new UltraCustomizer();
-        Element chosen = null;
+        URL jarUrl = new File(args[0]).toURI().toURL();
         try (JarFile jar = new JarFile(args[0]);
-             URLClassLoader loader = new URLClassLoader(new URL[]{new File(args[0]).toURI().toURL()})) {
-            System.out.print(new String(jar.getInputStream(jar.getEntry("addon.yml")).readAllBytes(),
-                    StandardCharsets.UTF_8));
+             URLClassLoader loader = new URLClassLoader(new URL[]{jarUrl})) {
+            Element chosen = null;
+            byte[] addonYml = jar.getInputStream(jar.getEntry("addon.yml")).readAllBytes();
+            System.out.print(new String(addonYml, StandardCharsets.UTF_8));
             for (JarEntry entry : Collections.list(jar.entries())) {
                 if (!entry.getName().endsWith(".class")) continue;
                 String className = entry.getName().replace('/', '.').replace(".class", "");
                 Class<?> type = Class.forName(className, false, loader);
-                if (!Element.class.isAssignableFrom(type) || Modifier.isAbstract(type.getModifiers())) continue;
-                Element element = (Element) type.getConstructor(UltraCustomizer.class).newInstance(plugin);
+                if (!Element.class.isAssignableFrom(type)) continue;
+                if (Modifier.isAbstract(type.getModifiers())) continue;
+                Element element =
+                        (Element) type.getConstructor(UltraCustomizer.class).newInstance(plugin);
                 list(element);
                 if (args.length > 1 && element.getInternalName().equals(args[1])) chosen = element;
             }
